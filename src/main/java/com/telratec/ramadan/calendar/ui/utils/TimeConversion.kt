@@ -1,0 +1,29 @@
+package com.telratec.ramadan.calendar.ui.utils
+
+import java.text.DateFormat
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+
+object TimeConversion {
+    /**
+     * Shared across calls, so a failed parse returns the previous call's result.
+     */
+    private var changedTime = ""
+
+    /**
+     * For example "18:05", "HH:mm", "hh:mm a" gives "06:05 PM" in an English locale.
+     */
+    fun convertUsingPattern(time:String,convertFromPattern:String,convertToPattern:String):String{
+        val sdfConvert: DateFormat = SimpleDateFormat(convertFromPattern)
+        val sdfConverted: DateFormat = SimpleDateFormat(convertToPattern)
+        try {
+            val date=sdfConvert.parse(time) as Date
+            changedTime=sdfConverted.format(date)
+        }catch (e:ParseException){
+            e.printStackTrace()
+            e.printStackTrace()
+        }
+        return changedTime
+    }
+}
