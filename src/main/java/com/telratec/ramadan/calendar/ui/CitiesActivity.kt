@@ -468,7 +468,7 @@ class CitiesActivity : AppCompatActivity(), CitiesAdapter.OnCityItemClickListene
             }
 
             "IE" -> {
-                citiesListArray = resources.getStringArray(R.array.IN)
+                citiesListArray = resources.getStringArray(R.array.IE)
             }
 
             "IL" -> {
@@ -755,6 +755,7 @@ class CitiesActivity : AppCompatActivity(), CitiesAdapter.OnCityItemClickListene
                 citiesListArray = resources.getStringArray(R.array.PF)
             }
 
+            "PG" -> citiesListArray = resources.getStringArray(R.array.PG)
             "PH" -> {
                 citiesListArray = resources.getStringArray(R.array.PH)
             }
@@ -787,6 +788,7 @@ class CitiesActivity : AppCompatActivity(), CitiesAdapter.OnCityItemClickListene
                 citiesListArray = resources.getStringArray(R.array.PW)
             }
 
+            "PY" -> citiesListArray = resources.getStringArray(R.array.PY)
             "QA" -> {
                 citiesListArray = resources.getStringArray(R.array.QA)
             }
@@ -856,7 +858,7 @@ class CitiesActivity : AppCompatActivity(), CitiesAdapter.OnCityItemClickListene
             }
 
             "SM" -> {
-                citiesListArray = resources.getStringArray(R.array.IN)
+                citiesListArray = resources.getStringArray(R.array.SM)
             }
             "SN" -> {
                 citiesListArray = resources.getStringArray(R.array.SN)
@@ -982,6 +984,7 @@ class CitiesActivity : AppCompatActivity(), CitiesAdapter.OnCityItemClickListene
                 citiesListArray = resources.getStringArray(R.array.VE)
             }
 
+            "VG" -> citiesListArray = resources.getStringArray(R.array.VG)
             "VI" -> {
                 citiesListArray = resources.getStringArray(R.array.VI)
             }
@@ -999,7 +1002,7 @@ class CitiesActivity : AppCompatActivity(), CitiesAdapter.OnCityItemClickListene
             }
 
             "WS" -> {
-                citiesListArray = resources.getStringArray(R.array.SM)
+                citiesListArray = resources.getStringArray(R.array.WS)
             }
 
             "YE" -> {

@@ -96,6 +96,7 @@ public class HijriCalenderActivity extends AppCompatActivity implements View.OnC
         hd.toHigri();
 
         loadIslamicCalendar(d, hd);
+        findViewById(R.id.tvGeorgianCalender).setOnClickListener(v -> toggleCalendar(d, hd, v));
 
 
     }
@@ -311,7 +312,7 @@ public class HijriCalenderActivity extends AppCompatActivity implements View.OnC
     public void loadIslamicCalendar(HGDate d, HGDate hd) {
 
         month.setText(Dates.islamicMonthName(this, hd.getMonth() - 1));
-        otherMonth.setText(Dates.gregorianMonthName(this, d.getMonth()));
+        otherMonth.setText(Dates.gregorianMonthName(this, d.getMonth() - 1));
 
         //CurrentMonth and CurrentYear
         mainMonth = hd.getMonth();
@@ -362,7 +363,7 @@ public class HijriCalenderActivity extends AppCompatActivity implements View.OnC
      */
     public void loadGregorianCalendar(HGDate d) {
         month.setText(Dates.gregorianMonthName(this, d.getMonth() - 1));
-        otherMonth.setText(Dates.gregorianMonthName(this, d.getMonth()));
+        otherMonth.setText(Dates.gregorianMonthName(this, d.getMonth() - 1));
 
         //Current Month and Year
         mainMonth = d.getMonth();

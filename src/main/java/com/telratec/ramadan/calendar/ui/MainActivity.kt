@@ -171,6 +171,8 @@ class MainActivity : AppCompatActivity() {
         navView.setupWithNavController(navController)
 
         binding.drawerLl.tvNavCalendar.setOnClickListener {
+            callCalendarFragment()
+            binding.drawerLayout.closeDrawers()
         }
 
         binding.drawerLl.tvNavPrayers.setOnClickListener {
@@ -603,6 +605,11 @@ class MainActivity : AppCompatActivity() {
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         dialog.show()
+    }
+
+    override fun onBackPressed() {
+        loadDialog()
+        showDialog()
     }
 
 }

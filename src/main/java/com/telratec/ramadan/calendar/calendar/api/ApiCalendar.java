@@ -1,5 +1,8 @@
 package com.telratec.ramadan.calendar.calendar.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -11,10 +14,12 @@ public class ApiCalendar {
 
     /**
      * Built on the first call and reused afterwards. Both clients parse response bodies with Gson.
+     * The system property "calendar.api.url", when set, replaces BASE_URL. Callbacks run on the main
+     * thread, as Retrofit does on a phone, also where it can't tell it runs on Android.
      */
     public static Retrofit getCalendar(){
         if(retrofit==null){
-            retrofit=new Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create()).build();
+            retrofit=new Retrofit.Builder().baseUrl(System.getProperty("calendar.api.url", BASE_URL)).callbackExecutor(new Handler(Looper.getMainLooper())::post).addConverterFactory(GsonConverterFactory.create()).build();
         }
         return retrofit;
     }

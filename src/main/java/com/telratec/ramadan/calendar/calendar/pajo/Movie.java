@@ -7,17 +7,17 @@ import java.util.List;
 
 public class Movie {
     /**
-     * Reads the same "data" key as Calendar, but as Data items. It is null when the key is absent.
+     * Reads the same "data" key as Calendar, as Datum items. It is null when the key is absent.
      */
     @SerializedName("data")
     @Expose
-    private List<Data> contacts = null;
+    private List<Datum> contacts = null;
 
-    public List<Data> getContacts() {
+    public List<Datum> getContacts() {
         return contacts;
     }
 
-    public void setContacts(List<Data> contacts) {
+    public void setContacts(List<Datum> contacts) {
         this.contacts = contacts;
     }
 }

@@ -41,7 +41,7 @@ class CounterActivity : AppCompatActivity(), OnItemClickListener {
                 counter = 0
                 binding.countedTextView.text = "" + counter
             }
-            // Saved on every tap. onResume reads it back for display.
+            // Saved on every tap. onResume reads it back, and counting goes on from it.
             prefUtils.setValue("counterValue", counter)
         }
 
@@ -63,6 +63,7 @@ class CounterActivity : AppCompatActivity(), OnItemClickListener {
             prefUtils.removeSharedPreferences("positionLimit")
             counter = 0
             binding.countedTextView.text = "" + counter
+            prefUtils.setValue("counterValue", counter)
         }
     }
 
@@ -82,6 +83,7 @@ class CounterActivity : AppCompatActivity(), OnItemClickListener {
         this.selectedItem = prefUtils.getIntValue("position", 0)
         this.counterLimit = prefUtils.getIntValue("positionLimit", 33)
         this.counterValue = prefUtils.getIntValue("counterValue", 0)
+        this.counter = counterValue
 
         val counterArray = resources.getStringArray(R.array.counterArray)
         // The stored position indexes counterArray, so it must be within the array's size.

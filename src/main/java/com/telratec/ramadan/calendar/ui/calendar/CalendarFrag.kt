@@ -86,7 +86,7 @@ class CalendarFrag : Fragment() {
                         calendarList.addAll(list)
                         // requireContext() throws if the fragment has been detached by the time
                         // the response arrives.
-                        CalendarAdapter(requireContext(),calendarList).notifyDataSetChanged()
+                        binding.recyclerView.adapter = CalendarAdapter(requireContext(),calendarList)
                     }
                 }
                 override fun onFailure(call: Call<Calendar>, t: Throwable) {

@@ -175,7 +175,7 @@ class PrayerTimesFragment : Fragment() {
                 binding.fifthPrayerNot.setImageResource(R.drawable.ic_baseline_notifications_off)
             } else {
                 fifthAlarm = true
-                setAlarm(5, 23 ,6)
+                setAlarm(5, fifthHr, fifthMnt)
                 binding.fifthPrayerNot.setImageResource(R.drawable.ic_baseline_notifications_active)
             }
             Constantss.SET_ALARM = 5
@@ -323,10 +323,10 @@ class PrayerTimesFragment : Fragment() {
                     val oneWayTripDate: Date = date24Format.parse("${separated[0]}:$milMin")!!
                     binding.fajarTimesTv.text = date12Format.format(oneWayTripDate)
 
-                    val formatSingle = date12Format.format(oneWayTripDate)
+                    val formatSingle = date24Format.format(oneWayTripDate)
 
-                    // The hour is cut from the 12-hour text, so it is 1–12 and the AM/PM marker is
-                    // not kept. For example, "05:12 PM" gives 5 and 12.
+                    // The hour is cut from the 24-hour text, so it is 0–23. For example, "17:12"
+                    // gives 17 and 12.
                     firstHr = formatSingle.substring(0,2).toInt()
                     firstMnt = formatSingle.substring(3,5).toInt()
 
@@ -354,7 +354,7 @@ class PrayerTimesFragment : Fragment() {
                     val oneWayTripDate: Date = date24Format.parse("${separated[0]}:$milMin")!!
                     binding.zuhrTimesTv.text = date12Format.format(oneWayTripDate)
 
-                    val formatSingle = date12Format.format(oneWayTripDate)
+                    val formatSingle = date24Format.format(oneWayTripDate)
 
                     secondHr = formatSingle.substring(0,2).toInt()
                     secondMnt = formatSingle.substring(3,5).toInt()
@@ -380,7 +380,7 @@ class PrayerTimesFragment : Fragment() {
                     val oneWayTripDate: Date = date24Format.parse("${separated[0]}:$milMin")!!
                     binding.asarTimesTv.text = date12Format.format(oneWayTripDate)
 
-                    val formatSingle = date12Format.format(oneWayTripDate)
+                    val formatSingle = date24Format.format(oneWayTripDate)
 
                     thirdHr = formatSingle.substring(0,2).toInt()
                     thirdMnt = formatSingle.substring(3,5).toInt()
@@ -435,7 +435,7 @@ class PrayerTimesFragment : Fragment() {
                 try {
                     val oneWayTripDate: Date = date24Format.parse("${separated[0]}:$milMin")!!
                     binding.ishaTimesTv.text = date12Format.format(oneWayTripDate)
-                    val formatSingle = date12Format.format(oneWayTripDate)
+                    val formatSingle = date24Format.format(oneWayTripDate)
                     fifthHr = formatSingle.substring(0,2).toInt()
                     fifthMnt = formatSingle.substring(3,5).toInt()
 
