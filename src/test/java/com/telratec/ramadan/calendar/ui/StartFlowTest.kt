@@ -19,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /** Splash, its start button, the routing through InterstitialActivity, and the ad placements' no-fill path. */
@@ -45,9 +44,8 @@ class StartFlowTest {
     @Test
     fun offlineTheButtonAppearsAfterTwoSecondsAndLeadsToLocationChoice() {
         goOffline()
-        // Otherwise the splash animations' frames move the clock on while the looper idles.
-        ShadowChoreographer.setPaused(true)
-        val splash = Robolectric.buildActivity(LoadingAppActivity::class.java).setup().get()
+        // Not made visible: the splash animations' frames would move the clock on while the looper idles.
+        val splash = Robolectric.buildActivity(LoadingAppActivity::class.java).create().start().resume().get()
         looper.idleFor(Duration.ofMillis(1999))
         assertEquals(View.GONE, splash.binding.letStart.visibility)
         looper.idleFor(Duration.ofMillis(1))
@@ -63,8 +61,8 @@ class StartFlowTest {
     @Test
     fun onlineTheFailedAppOpenAdShowsTheButtonAndAStoredPlaceLeadsToMain() {
         PrefUtils(app).setBooleanValue("isLocationEnabled", true)
-        val splash = Robolectric.buildActivity(LoadingAppActivity::class.java).setup().get()
-        looper.idle() // the no-fill answer arrives; no 2 s wait online
+        val splash = Robolectric.buildActivity(LoadingAppActivity::class.java).create().start().resume().get()
+        looper.idle() // the no-fill answer arrives at once: no 2 s wait online
         assertEquals(View.VISIBLE, splash.binding.letStart.visibility)
         assertEquals(View.GONE, splash.binding.lottieAnimationView.visibility)
 
