@@ -755,7 +755,10 @@ class CitiesActivity : AppCompatActivity(), CitiesAdapter.OnCityItemClickListene
                 citiesListArray = resources.getStringArray(R.array.PF)
             }
 
-            "PG" -> citiesListArray = resources.getStringArray(R.array.PG)
+            "PG" -> {
+                citiesListArray = resources.getStringArray(R.array.PG)
+            }
+
             "PH" -> {
                 citiesListArray = resources.getStringArray(R.array.PH)
             }
@@ -788,7 +791,10 @@ class CitiesActivity : AppCompatActivity(), CitiesAdapter.OnCityItemClickListene
                 citiesListArray = resources.getStringArray(R.array.PW)
             }
 
-            "PY" -> citiesListArray = resources.getStringArray(R.array.PY)
+            "PY" -> {
+                citiesListArray = resources.getStringArray(R.array.PY)
+            }
+
             "QA" -> {
                 citiesListArray = resources.getStringArray(R.array.QA)
             }
@@ -984,7 +990,10 @@ class CitiesActivity : AppCompatActivity(), CitiesAdapter.OnCityItemClickListene
                 citiesListArray = resources.getStringArray(R.array.VE)
             }
 
-            "VG" -> citiesListArray = resources.getStringArray(R.array.VG)
+            "VG" -> {
+                citiesListArray = resources.getStringArray(R.array.VG)
+            }
+
             "VI" -> {
                 citiesListArray = resources.getStringArray(R.array.VI)
             }
