@@ -2,8 +2,9 @@
  * Stand-in for the public prayer-times calendar API (api.aladhan.com), which can't be reached from
  * here. It answers GET /v1/calendar?latitude=&longitude=&method=&month=&year= (month optional: the
  * whole year) with the JSON the app's calendar.pajo model reads. Times come from the adhan library
- * with method 1 (University of Islamic Sciences, Karachi: Fajr 18°, Isha 18°), in the zone the
- * longitude gives (whole hours from UTC); the Hijri date is java.time's Umm al-Qura HijrahDate.
+ * with method 1 (University of Islamic Sciences, Karachi: Fajr 18°, Isha 18°), in the IANA zone of
+ * the coordinates, found with the timezonemap package (the longitude's whole hours from UTC where it
+ * has none), at that zone's offset on each day; the Hijri date is java.time's Umm al-Qura HijrahDate.
  * Start it with `java calendarapi.CalendarApiServer [port]` (default 8089) and point the app at it
  * with -Dcalendar.api.url=http://127.0.0.1:<port>/
  */
@@ -16,6 +17,8 @@ import com.batoulapps.adhan.data.DateComponents;
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import us.dustinj.timezonemap.TimeZone;
+import us.dustinj.timezonemap.TimeZoneMap;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -67,8 +70,9 @@ public class CalendarApiServer {
             int year = q.containsKey("year") ? Integer.parseInt(q.get("year")) : LocalDate.now().getYear();
             LocalDate from = q.containsKey("month") ? LocalDate.of(year, Integer.parseInt(q.get("month")), 1) : LocalDate.of(year, 1, 1);
             LocalDate to = q.containsKey("month") ? from.plusMonths(1) : from.plusYears(1);
+            ZoneId zone = zoneAt(lat, lon);
             List<Object> days = new ArrayList<>();
-            for (LocalDate d = from; d.isBefore(to); d = d.plusDays(1)) days.add(day(d, lat, lon));
+            for (LocalDate d = from; d.isBefore(to); d = d.plusDays(1)) days.add(day(d, lat, lon, zone));
             data = days;
         } catch (RuntimeException e) {
             code = 400;
@@ -82,8 +86,14 @@ public class CalendarApiServer {
         }
     }
 
-    private static Map<String, Object> day(LocalDate d, double lat, double lon) {
-        ZoneId zone = ZoneId.ofOffset("UTC", ZoneOffset.ofHours((int) Math.round(lon / 15)));
+    /** The IANA zone at the point, read from the map of a small box around it. */
+    private static ZoneId zoneAt(double lat, double lon) {
+        TimeZone found = TimeZoneMap.forRegion(Math.max(lat - 0.1, -90), Math.max(lon - 0.1, -180),
+                Math.min(lat + 0.1, 90), Math.min(lon + 0.1, 180)).getOverlappingTimeZone(lat, lon);
+        return found != null ? ZoneId.of(found.getZoneId()) : ZoneId.ofOffset("UTC", ZoneOffset.ofHours((int) Math.round(lon / 15)));
+    }
+
+    private static Map<String, Object> day(LocalDate d, double lat, double lon, ZoneId zone) {
         PrayerTimes t = new PrayerTimes(new Coordinates(lat, lon),
                 new DateComponents(d.getYear(), d.getMonthValue(), d.getDayOfMonth()), CalculationMethod.KARACHI.getParameters());
         Map<String, Object> timings = map("Fajr", time(t.fajr, zone), "Sunrise", time(t.sunrise, zone), "Dhuhr", time(t.dhuhr, zone),
