@@ -21,12 +21,7 @@ class AlarmBroadcastReceiver : BroadcastReceiver() {
         val ring = Intent(context, RingActivity::class.java)
             .putExtras(intent)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        } else {
-            PendingIntent.FLAG_UPDATE_CURRENT
-        }
-        val ringPending = PendingIntent.getActivity(context, alarmId, ring, flags)
+        val ringPending = PendingIntent.getActivity(context, alarmId, ring, pendingIntentFlags)
         val notification = NotificationCompat.Builder(context, AppController.CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_baseline_notifications_active)
             .setContentTitle(context.getString(R.string.app_name))
@@ -44,5 +39,13 @@ class AlarmBroadcastReceiver : BroadcastReceiver() {
         const val ALARM_ID = "ALARM_ID"
         const val TITLE = "TITLE"
         const val SOUND = "SOUND"
+
+        /** For the alarm's PendingIntents; FLAG_IMMUTABLE exists from API 23 on. */
+        val pendingIntentFlags: Int
+            get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            } else {
+                PendingIntent.FLAG_UPDATE_CURRENT
+            }
     }
 }

@@ -4,7 +4,6 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import com.telratec.ramadan.calendar.alarm.AlarmBroadcastReceiver
 import java.util.Calendar
 
@@ -31,12 +30,7 @@ class Alarm(
             .putExtra(AlarmBroadcastReceiver.ALARM_ID, alarmId)
             .putExtra(AlarmBroadcastReceiver.TITLE, title)
             .putExtra(AlarmBroadcastReceiver.SOUND, sound)
-        val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        } else {
-            PendingIntent.FLAG_UPDATE_CURRENT
-        }
-        val pendingIntent = PendingIntent.getBroadcast(context, alarmId, intent, flags)
+        val pendingIntent = PendingIntent.getBroadcast(context, alarmId, intent, AlarmBroadcastReceiver.pendingIntentFlags)
 
         val calendar = Calendar.getInstance()
         val now = calendar.timeInMillis
