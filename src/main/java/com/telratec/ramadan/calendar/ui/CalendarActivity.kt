@@ -75,9 +75,11 @@ class CalendarActivity : AppCompatActivity() {
 
                     loadDataMonthAprilMay()
                 } else {
-                    // On a non-success status the progress indicator stays visible and month 4 is
-                    // never requested.
+                    // On a non-success status the connection error replaces the progress indicator
+                    // and month 4 is never requested.
                     Log.d("TAG", "onResponse: $response")
+                    binding.connectionErrorTv.visibility = View.VISIBLE
+                    binding.loadingProgress.visibility = View.GONE
                 }
             }
 
@@ -91,7 +93,7 @@ class CalendarActivity : AppCompatActivity() {
 
     /**
      * Fetches month 4 and appends it to the month 3 days. The adapter is created only here, so the
-     * list appears only once both months are present.
+     * list appears only once both months are present; if month 4 fails, the connection error shows.
      */
     fun loadDataMonthAprilMay(){
         val apiService: ApiInterface = ApiCalendar.getCalendar().create(ApiInterface::class.java)
@@ -110,12 +112,14 @@ class CalendarActivity : AppCompatActivity() {
                     val calendarAdapter = CalendarAdapter(this@CalendarActivity,calendarList)
                     calendarAdapter.notifyDataSetChanged()
                     binding.calendarRecyclerView.adapter = calendarAdapter
+                } else {
+                    binding.connectionErrorTv.visibility = View.VISIBLE
                 }
             }
 
             override fun onFailure(call: Call<Calendar?>, t: Throwable) {
                 Log.d("TAG", "onFailure: " + t.message)
-
+                binding.connectionErrorTv.visibility = View.VISIBLE
             }
         })
 

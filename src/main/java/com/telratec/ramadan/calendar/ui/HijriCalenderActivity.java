@@ -214,9 +214,9 @@ public class HijriCalenderActivity extends AppCompatActivity implements View.OnC
                 otherMonthStart = Dates.gregorianMonthName(this, d.getMonth() - 1);
 
             }
-            // Every Hijri month has at least 29 days, so the end label is always set here, whether
-            // the month has 29 or 30 days.
-            if (md.getDay() == 29) {
+            // Every Hijri month has at least 29 days, so the end label is set here and, in a
+            // 30-day month, set again from day 30.
+            if (md.getDay() >= 29) {
                 otherMonthEnd = Dates.gregorianMonthName(this, d.getMonth() - 1);
             }
 
@@ -286,7 +286,8 @@ public class HijriCalenderActivity extends AppCompatActivity implements View.OnC
                 otherMonthStart = Dates.islamicMonthName(this, md.getMonth() - 1);
 
             }
-            if (d.getDay() == 29) {
+            // Every Gregorian month has at least 28 days, so the last day sets the end label.
+            if (d.getDay() >= 28) {
                 otherMonthEnd = Dates.islamicMonthName(this, md.getMonth() - 1);
             }
 

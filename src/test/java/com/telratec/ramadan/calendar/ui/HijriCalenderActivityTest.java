@@ -77,7 +77,7 @@ public class HijriCalenderActivityTest {
         assertEquals(y + "", text(R.id.textView24));
         assertEquals(todayHijri.getDay() + "", text(R.id.textView7));
         assertEquals(activity.getString(R.string.hijri), text(R.id.textView23));
-        HGDate first = date(true, y, m, 1), last = date(true, y, m, 29);
+        HGDate first = date(true, y, m, 1), last = date(true, y, m, hijriLength(y, m));
         first.toGregorian();
         last.toGregorian();
         assertEquals(Dates.gregorianMonthName(activity, first.getMonth() - 1) + " - "
@@ -90,6 +90,18 @@ public class HijriCalenderActivityTest {
         assertEquals(today.getDay(), c.otherDay);
         assertNotNull(grid.getAdapter().getView(pos, null, grid).getBackground());
         assertNull(grid.getAdapter().getView(pos == activity.space ? pos + 1 : pos - 1, null, grid).getBackground());
+    }
+
+    @Test
+    public void rangeLabelsEndOnTheMonthsLastDay() {
+        // 29 and 30 Ramadan 1457 are 30 November and 1 December 2035.
+        activity.loadMonthsDaysIslamic(9, 1457);
+        assertEquals(Dates.gregorianMonthName(activity, 10) + " - " + Dates.gregorianMonthName(activity, 11),
+                text(R.id.curr_month_txt_other));
+        // 1 and 28 February 2023 fall in Rajab and Sha'ban 1444.
+        activity.loadMonthsDayGregorian(2, 2023);
+        assertEquals(Dates.islamicMonthName(activity, 6) + " - " + Dates.islamicMonthName(activity, 7),
+                text(R.id.curr_month_txt_other));
     }
 
     @Test

@@ -115,6 +115,13 @@ class CalendarAdapter(
             viewHolder.morningTimeTv.setTextColor(Color.WHITE)
         viewHolder.hijriDateTv.setTextColor(Color.WHITE)
         viewHolder.engDateTv.setTextColor(Color.WHITE)
+        } else {
+            // A recycled holder may still carry today's white text, so the layout's black returns.
+            viewHolder.eveningTimeTv.setTextColor(Color.BLACK)
+            viewHolder.dayTv.setTextColor(Color.BLACK)
+            viewHolder.morningTimeTv.setTextColor(Color.BLACK)
+            viewHolder.hijriDateTv.setTextColor(Color.BLACK)
+            viewHolder.engDateTv.setTextColor(Color.BLACK)
         }
     }
 

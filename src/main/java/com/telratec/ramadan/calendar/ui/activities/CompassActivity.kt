@@ -67,24 +67,24 @@ class CompassActivity : AppCompatActivity(), SensorEventListener{
         // show the rounded heading on screen
         binding.textViewHeading.text = degree.toString()+" degrees"
         // Because degree is rounded to a whole number, the exact 0, 90, 180, 270 and 360 checks
-        // below can match. For example, 89.6 becomes 90 and shows "W". A value that matches no
+        // below can match. For example, 89.6 becomes 90 and shows "E". A value that matches no
         // branch keeps the previous direction.
         if (degree > 0 && degree < 90) {
-            direction = "NW"
-        } else if (degree > 90 && degree < 180) {
-            direction = "SW"
-        } else if (degree > 180 && degree < 270) {
-            direction = "SE"
-        } else if (degree > 270 && degree < 360) {
             direction = "NE"
+        } else if (degree > 90 && degree < 180) {
+            direction = "SE"
+        } else if (degree > 180 && degree < 270) {
+            direction = "SW"
+        } else if (degree > 270 && degree < 360) {
+            direction = "NW"
         } else if (degree == 0f || degree == 360f) {
             direction = "N"
         } else if (degree == 90f) {
-            direction = "W"
+            direction = "E"
         } else if (degree == 180f) {
             direction = "S"
         } else if (degree == 270f) {
-            direction = "E"
+            direction = "W"
         }
         // display the direction
         binding.textViewMagneticDeclination.text = direction

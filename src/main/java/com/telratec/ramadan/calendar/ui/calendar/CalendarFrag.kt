@@ -75,7 +75,7 @@ class CalendarFrag : Fragment() {
     }
     fun loadDataMonthMarchApril(){
         apiInterface = ApiCalendar.getCalendar().create(ApiInterface::class.java) as ApiInterface
-        apiInterface.getCalendarMay("/v1/calendar?latitude=${latitude}&longitude=${longitude}&method=1&month=4&year=2022")
+        apiInterface.getCalendarMay("/v1/calendar?latitude=${latitude}&longitude=${longitude}&method=1&month=4&year=2023")
             .enqueue(object : retrofit2.Callback<Calendar> {
                 override fun onResponse(call: Call<Calendar>, response: Response<Calendar>) {
                     if (response.isSuccessful) {

@@ -7,7 +7,7 @@ import java.util.Date
 
 object TimeConversion {
     /**
-     * Shared across calls, so a failed parse returns the previous call's result.
+     * Shared across calls; a failed parse empties it, so no earlier call's result is returned.
      */
     private var changedTime = ""
 
@@ -23,6 +23,7 @@ object TimeConversion {
         }catch (e:ParseException){
             e.printStackTrace()
             e.printStackTrace()
+            changedTime = ""
         }
         return changedTime
     }

@@ -47,12 +47,12 @@ class CompassActivityTest {
 
         report(89.6f)
         assertEquals("90.0 degrees", heading.text.toString())
-        assertEquals("W", direction.text.toString())
+        assertEquals("E", direction.text.toString())
         assertEquals(0.0, handleAngle(0), 0.01)
         assertEquals(-90.0, handleAngle(1000), 0.01)
 
         report(135f)
-        assertEquals("SW", direction.text.toString())
+        assertEquals("SE", direction.text.toString())
         assertEquals(-90.0, handleAngle(0), 0.01)
         assertEquals(-135.0, handleAngle(1000), 0.01)
 
