@@ -1040,11 +1040,13 @@ class CitiesActivity : AppCompatActivity(), CitiesAdapter.OnCityItemClickListene
         // If no branch matched, Kotlin throws UninitializedPropertyAccessException here.
         adapter = CitiesAdapter(this, citiesListArray, this)
         binding.recyclerView.adapter = adapter
+        // The adapter marks the first row as selected before any tap, so its city is the choice.
+        selectedCityName = citiesListArray[0]
         // Nothing is saved when a row is tapped. Everything is written here, when Next is pressed,
         // using whichever row was tapped last.
         binding.btnNext.setOnClickListener {
-            // selectedCityName starts out empty. If Next is pressed before any row is tapped, an
-            // empty city name is stored and then passed on for geocoding.
+            // If Next is pressed before any row is tapped, the first row's city is stored and
+            // geocoded.
             prefUtils.setStringValue("selectedCity", selectedCityName)
             prefUtils.setStringValue("selectedCountry", selectedCountryName)
             // This flag becomes true as soon as Next is pressed. It does not depend on the

@@ -56,6 +56,7 @@ public class LocationActivity extends AppCompatActivity {
     NativeAdLayout nativeAdLayout;
 
     LocationManager locationManager;
+    LocationCallback locationCallback;
 
     FrameLayout nativePlaceHolder;
     ShimmerTextView shimmerTextView, shimmerTextViewNBanner;
@@ -155,7 +156,7 @@ public class LocationActivity extends AppCompatActivity {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(locationRequest, new LocationCallback() {
+        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(locationRequest, locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(@NonNull LocationResult locationResult) {
                 super.onLocationResult(locationResult);
@@ -248,6 +249,15 @@ public class LocationActivity extends AppCompatActivity {
 
 
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A fix that never arrived leaves the request running; it ends with the screen.
+        if (locationCallback != null) {
+            LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback);
+        }
+    }
 
     @Override
     protected void onResume() {

@@ -185,7 +185,7 @@ class ManualLocationActivity : AppCompatActivity(), CountriesAdapter.OnCountries
         countriesList.add(Countries("KZ", "Kazakhstan"))
         countriesList.add(Countries("KE", "Kenya"))
         countriesList.add(Countries("KI", "Kiribati"))
-        countriesList.add(Countries("KR", "North Korea"))
+        countriesList.add(Countries("KR", "South Korea"))
         countriesList.add(Countries("KW", "Kuwait"))
         countriesList.add(Countries("KG", "Kyrgyzstan"))
         countriesList.add(Countries("LA", "Laos"))

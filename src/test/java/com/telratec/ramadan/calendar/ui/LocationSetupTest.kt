@@ -2,6 +2,7 @@ package com.telratec.ramadan.calendar.ui
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -132,22 +133,27 @@ class LocationSetupTest {
         assertNextOpensMain(screen, R.id.btnNext)
     }
 
-    @Test
-    fun manualLocationStoresThePickedCityOfThePickedCountry() {
-        KnownPlaces.places = listOf(place("Cork", "Munster", "Ireland", 51.8985, -8.4756))
+    /** Taps the manual screen's country row labelled [name], presses Next and gives the intent it starts. */
+    private fun pickCountry(name: String): Intent {
         val countries = choose(R.id.btn_manual_location, 2, ManualLocationActivity::class.java)
         val countryList = countries.findViewById<RecyclerView>(R.id.recyclerView)
         val adapter = countryList.adapter!!
         val probe = adapter.createViewHolder(countryList, 0)
-        val ireland = (0 until adapter.itemCount).first {
+        val row = (0 until adapter.itemCount).first {
             adapter.bindViewHolder(probe, it)
-            text(probe.itemView, R.id.selectedIItemTv) == "Ireland"
+            text(probe.itemView, R.id.selectedIItemTv) == name
         }
-        countryList.scrollToPosition(ireland)
+        countryList.scrollToPosition(row)
         idle()
-        countryList.findViewHolderForAdapterPosition(ireland)!!.itemView.performClick()
+        countryList.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         countries.findViewById<View>(R.id.btn_next).performClick()
-        val picked = shadowOf(countries).nextStartedActivity
+        return shadowOf(countries).nextStartedActivity
+    }
+
+    @Test
+    fun manualLocationStoresThePickedCityOfThePickedCountry() {
+        KnownPlaces.places = listOf(place("Cork", "Munster", "Ireland", 51.8985, -8.4756))
+        val picked = pickCountry("Ireland")
         assertEquals("IE", picked.getStringExtra("selectedCountryCode"))
 
         val cities = Robolectric.buildActivity(CitiesActivity::class.java, picked).setup().get()
@@ -161,6 +167,18 @@ class LocationSetupTest {
         assertEquals("Ireland", prefs.getStringValue("selectedCountry", null))
         assertEquals(51.8985f, prefs.getDoubleValue("selectedLat"))
         assertEquals(-8.4756f, prefs.getDoubleValue("selectedLong"))
+    }
+
+    @Test
+    fun nextBeforeAnyCityTapTakesTheMarkedFirstCityOfSouthKorea() {
+        KnownPlaces.places = listOf(place("Seoul", "Seoul", "South Korea", 37.5665, 126.978))
+        val picked = pickCountry("South Korea")
+        assertEquals("KR", picked.getStringExtra("selectedCountryCode"))
+
+        val cities = Robolectric.buildActivity(CitiesActivity::class.java, picked).setup().get()
+        assertNextOpensMain(cities, R.id.btn_next)
+        assertEquals("Seoul", prefs.getStringValue("selectedCity", null))
+        assertEquals(37.5665f, prefs.getDoubleValue("selectedLat"))
     }
 
     @Test
