@@ -154,7 +154,10 @@ class AppOpenManager(private val myApplication: Application) :
                         fetchAd()
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        // Dropped so the next foreground fetches a new ad.
+                        appOpenAd = null
+                    }
                     override fun onAdShowedFullScreenContent() {
                         // Set only once the ad is actually on screen; a failed show leaves the
                         // flag false.

@@ -75,7 +75,8 @@ class NewFbInterstitialAdManager private constructor(private val context: Contex
                 // setCallbackListener must have been called before the ad is shown, or this
                 // throws.
                 adCallback!!.onAdClosed(true)
-                fInterstitial = null
+                // An ad loaded after a click on this one stays held.
+                if (fInterstitial === ad) fInterstitial = null
                 AppOpenManager.isInterstitial = false
             }
 
@@ -121,13 +122,15 @@ class NewFbInterstitialAdManager private constructor(private val context: Contex
     private fun showLoadingAdLay(activity: Activity?) {
         try {
             // The loading layout stays visible for 1 s before the ad shows. Nothing is shown if
-            // activity is null, and this class never hides the layout.
+            // activity is null, and this class hides the layout only when the show fails.
             Handler(Looper.getMainLooper()).postDelayed({
                 if (activity != null) {
                     try {
                         fInterstitial!!.show()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        mLoadingAdLay?.visibility = View.GONE
+                        adCallback?.onAdClosed(false)
                     }
                 }
             }, 1000)

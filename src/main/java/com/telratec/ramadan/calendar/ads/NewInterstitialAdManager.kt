@@ -61,7 +61,8 @@ class NewInterstitialAdManager private constructor(private val context: Context)
                         mInterstitialAd!!.fullScreenContentCallback =
                             object : FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
-                                    mInterstitialAd = null
+                                    // An ad loaded while this one was on screen stays held.
+                                    if (mInterstitialAd === interstitialAd) mInterstitialAd = null
                                     adCallback!!.onAdClosed(true)
                                     AppOpenManager.isInterstitial = false
                                 }
@@ -129,6 +130,8 @@ class NewInterstitialAdManager private constructor(private val context: Context)
                             mInterstitialAd!!.show(activity)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            mLoadingAdLay?.visibility = View.GONE
+                            adCallback?.onAdClosed(false)
                         }
                     }
                 }, 1000)
