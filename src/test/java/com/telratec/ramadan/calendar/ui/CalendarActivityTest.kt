@@ -36,7 +36,6 @@ import java.util.Date
 /** The Ramadan calendar screens against the calendar API stand-in, through the app's Retrofit client. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarActivityTest {
-    private var server: HttpServer? = null
     private val servers = mutableListOf<HttpServer>()
     private val savedUrl = System.getProperty("calendar.api.url")
 
@@ -51,15 +50,14 @@ class CalendarActivityTest {
 
     @After
     fun restore() {
-        server?.stop(0)
         servers.forEach { it.stop(0) }
         pointApiAt(savedUrl)
     }
 
     @Test
     fun listsTheThirtyRamadanDaysFromTheServer() {
-        server = CalendarApiServer.start(0)
-        pointApiAt("http://127.0.0.1:${server!!.address.port}/")
+        val server = CalendarApiServer.start(0).also { servers += it }
+        pointApiAt("http://127.0.0.1:${server.address.port}/")
         val activity = Robolectric.buildActivity(CalendarActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.calendarRecyclerView)
         idleUntil { list.childCount > 0 }
@@ -117,8 +115,8 @@ class CalendarActivityTest {
 
     @Test
     fun calendarTabGivesItsListTheRows() {
-        server = CalendarApiServer.start(0)
-        pointApiAt("http://127.0.0.1:${server!!.address.port}/")
+        val server = CalendarApiServer.start(0).also { servers += it }
+        pointApiAt("http://127.0.0.1:${server.address.port}/")
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = CalendarFrag()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
