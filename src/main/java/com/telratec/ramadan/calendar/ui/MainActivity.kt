@@ -29,7 +29,6 @@ import com.telratec.ramadan.calendar.calendar.pajo.Datum
 import com.telratec.ramadan.calendar.databinding.ActivityMainBinding
 import com.telratec.ramadan.calendar.databinding.DialogExitBinding
 import com.telratec.ramadan.calendar.ui.calendar.CalendarFragment
-import com.telratec.ramadan.calendar.ui.utils.AppController
 import com.telratec.ramadan.calendar.ui.utils.Connection
 import com.telratec.ramadan.calendar.ui.utils.PrayTime
 import com.telratec.ramadan.calendar.ui.utils.PrefUtils
@@ -82,7 +81,7 @@ class MainActivity : AppCompatActivity() {
     /**
      * Day offset subtracted from the list index when forming the day number; it is either 0 or 1.
      */
-    private var value = 0
+    private var dayOffset = 0
     private var isResponsed = false
     private lateinit var apiInterface: ApiInterface
 
@@ -130,8 +129,7 @@ class MainActivity : AppCompatActivity() {
         currentCity =  "${prefUtils.getStringValue("selectedCity", "Multan")}"
         currentCountry =   "${prefUtils.getStringValue("selectedCountry", "Pakistan")}"
 
-        var temp = "$currentCity,${currentCountry}"
-        binding.currentLocationTv.text = temp
+        binding.currentLocationTv.text = "$currentCity,$currentCountry"
         binding.currentLocationTv1.text =  "$currentCity,$currentCountry"
 
 
@@ -196,7 +194,7 @@ class MainActivity : AppCompatActivity() {
             binding.drawerLayout.closeDrawers()
         }
         binding.drawerLl.tvNavMoreApps.setOnClickListener {
-            openLin("https://play.google.com/store/apps/developer?id=exampledeveloper")
+            openLink("https://play.google.com/store/apps/developer?id=exampledeveloper")
             binding.drawerLayout.closeDrawers()
         }
 
@@ -280,10 +278,10 @@ class MainActivity : AppCompatActivity() {
                                     morningTime = morningTime.substring(0, 5)
                                     binding.morningTimeTv.text = morningTime
 
-                                    var fajrTime = calendarList[i].timings.maghrib
-                                    fajrTime = fajrTime.substring(0, 5)
+                                    var eveningTime = calendarList[i].timings.maghrib
+                                    eveningTime = eveningTime.substring(0, 5)
 
-                                    binding.eveningTimeTv.text = fajrTime
+                                    binding.eveningTimeTv.text = eveningTime
 
                                     binding.currentTimeTv.text = getCurrentTime(false)
 
@@ -382,14 +380,14 @@ class MainActivity : AppCompatActivity() {
                     morningTime = morningTime.substring(0, 5)
                     binding.morningTimeTv.text = morningTime
 
-                    var fajrTime = calendarList[i].timings.maghrib
-                    fajrTime = fajrTime.substring(0, 5)
+                    var eveningTime = calendarList[i].timings.maghrib
+                    eveningTime = eveningTime.substring(0, 5)
 
                     // The patterns ask to go from a 24-hour to a 12-hour clock with no AM/PM
                     // marker, so "18:45" would read "06:45".
-                    fajrTime = TimeConversion.convertUsingPattern(fajrTime,"HH:mm","hh:mm")
+                    eveningTime = TimeConversion.convertUsingPattern(eveningTime,"HH:mm","hh:mm")
 
-                    binding.eveningTimeTv.text = fajrTime
+                    binding.eveningTimeTv.text = eveningTime
 
                     binding.currentTimeTv.text = getCurrentTime(true)
 
@@ -400,7 +398,7 @@ class MainActivity : AppCompatActivity() {
                     // The offset uses an exact match on the stored country name, so spelling and
                     // case must match these strings. Listed countries keep the index as is (0);
                     // every other country subtracts one day (1).
-                    value = if (currentCountry == "Saudi Arabia" || currentCountry == "Algeria" || currentCountry == "Benin" || currentCountry == "Cameroon"
+                    dayOffset = if (currentCountry == "Saudi Arabia" || currentCountry == "Algeria" || currentCountry == "Benin" || currentCountry == "Cameroon"
                         || currentCountry == "Central African Republic" || currentCountry == "Chad" || currentCountry == "Ethiopia" || currentCountry == "Guinea"
                         || currentCountry == "Liberia" || currentCountry == "Mali" || currentCountry == "Mauritania" || currentCountry == "Senegal"
                         || currentCountry == "Sudan" || currentCountry == "Tunisia" || currentCountry == "Azerbaijan" || currentCountry == "Iran" || currentCountry == "Iraq" ||
@@ -414,12 +412,12 @@ class MainActivity : AppCompatActivity() {
                     }
 
                     // The day number is the index of today's entry minus the country offset,
-                    // zero-padded only when the index is 8 or less. For example, i = 4 with value
-                    // = 1 gives "03", and i = 12 with value = 0 gives "12".
+                    // zero-padded only when the index is 8 or less. For example, i = 4 with
+                    // dayOffset = 1 gives "03", and i = 12 with dayOffset = 0 gives "12".
                     hijriDate = if (i > 8) {
-                        (i - value).toString()
+                        (i - dayOffset).toString()
                     } else {
-                        "0" + (i - value).toString()
+                        "0" + (i - dayOffset).toString()
                     }
 
                     binding.currentHijriDateTv.text = hijriDate
@@ -448,7 +446,7 @@ class MainActivity : AppCompatActivity() {
     /**
      * With no app able to open the link, the exception is logged and nothing else happens.
      */
-    private fun openLin(value: String) {
+    private fun openLink(value: String) {
         try {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value)))
         } catch (e: ActivityNotFoundException) {
@@ -487,7 +485,7 @@ class MainActivity : AppCompatActivity() {
                     .toString() + File.separator + name + ".png"
             )
             val fOut: OutputStream = FileOutputStream(file)
-            bitmap.compress(CalendarFragment.COMPRESS_FORMAT, 50, fOut)
+            bitmap.compress(CalendarFragment.COMPRESS_FORMAT, CalendarFragment.COMPRESSION_QUALITY, fOut)
             fOut.flush()
             fOut.close()
         } catch (e: Exception) {
@@ -553,13 +551,6 @@ class MainActivity : AppCompatActivity() {
         binding.sunriseTimeTv.text = prayerTimes[1]
 
         binding.sunsetTimeTv.text = prayerTimes[4]
-
-        AppController.getSharedPreferenceEditor()
-        AppController.getSharedPreferenceEditor()
-        AppController.getSharedPreferenceEditor()
-        AppController.getSharedPreferenceEditor()
-        AppController.getSharedPreferenceEditor()
-        AppController.getSharedPreferenceEditor()
 
 
     }
