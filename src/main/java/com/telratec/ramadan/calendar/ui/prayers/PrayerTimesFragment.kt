@@ -18,6 +18,7 @@ import com.telratec.ramadan.calendar.alarm.AlarmBroadcastReceiver
 import com.telratec.ramadan.calendar.alarm.utils.Alarm
 import com.telratec.ramadan.calendar.databinding.FragmentPrayerTimesBinding
 import com.telratec.ramadan.calendar.ui.utils.AppController
+import com.telratec.ramadan.calendar.ui.utils.Constants
 import com.telratec.ramadan.calendar.ui.utils.Constantss
 import com.telratec.ramadan.calendar.ui.utils.PrayTime
 import com.telratec.ramadan.calendar.ui.utils.PrefUtils
@@ -83,11 +84,11 @@ class PrayerTimesFragment : Fragment() {
         selectedLat = prefUtils.getDoubleValue("selectedLat")
         selectedLong = prefUtils.getDoubleValue("selectedLong")
         binding.currentDateTv.text = getEnglishDate()
-        firstAlarm = prefUtils.getBooleanValue("first_alarm")
-        secondAlarm = prefUtils.getBooleanValue("second_alarm")
-        thirdAlarm = prefUtils.getBooleanValue("third_alarm")
-        fourthAlarm = prefUtils.getBooleanValue("fourth_alarm")
-        fifthAlarm = prefUtils.getBooleanValue("fifth_alarm")
+        firstAlarm = prefUtils.getBooleanValue(Constantss.FIRST_ALARM_KEY)
+        secondAlarm = prefUtils.getBooleanValue(Constantss.SECOND_ALARM_KEY)
+        thirdAlarm = prefUtils.getBooleanValue(Constantss.THIRD_ALARM_KEY)
+        fourthAlarm = prefUtils.getBooleanValue(Constantss.FOURTH_ALARM_KEY)
+        fifthAlarm = prefUtils.getBooleanValue(Constantss.FIFTH_ALARM_KEY)
 
         //Show alarm according to user set
         setImageViewIcon(firstAlarm, binding.firstPrayerNot)
@@ -123,63 +124,63 @@ class PrayerTimesFragment : Fragment() {
             Constantss.SET_ALARM = 1
             // The state is persisted after the alarm call, so the stored value matches what was
             // just scheduled or cancelled.
-            prefUtils.setBooleanValue("first_alarm", firstAlarm)
+            prefUtils.setBooleanValue(Constantss.FIRST_ALARM_KEY, firstAlarm)
         }
 
         binding.secondPrayerNot.setOnClickListener {
             if (secondAlarm) {
                 secondAlarm = false
-                cancelAlarm(2)
+                cancelAlarm(Constantss.SECOND_ALARM)
                 binding.secondPrayerNot.setImageResource(R.drawable.ic_baseline_notifications_off)
             } else {
                 secondAlarm = true
-                setAlarm(2, secondHr, secondMnt)
+                setAlarm(Constantss.SECOND_ALARM, secondHr, secondMnt)
                 binding.secondPrayerNot.setImageResource(R.drawable.ic_baseline_notifications_active)
             }
-            Constantss.SET_ALARM = 2
-            prefUtils.setBooleanValue("second_alarm", secondAlarm)
+            Constantss.SET_ALARM = Constantss.SECOND_ALARM
+            prefUtils.setBooleanValue(Constantss.SECOND_ALARM_KEY, secondAlarm)
         }
 
         binding.thirdPrayerNot.setOnClickListener {
             if (thirdAlarm) {
                 thirdAlarm = false
-                cancelAlarm(3)
+                cancelAlarm(Constantss.THIRD_ALARM)
                 binding.thirdPrayerNot.setImageResource(R.drawable.ic_baseline_notifications_off)
             } else {
                 thirdAlarm = true
-                setAlarm(3, thirdHr , thirdMnt)
+                setAlarm(Constantss.THIRD_ALARM, thirdHr , thirdMnt)
                 binding.thirdPrayerNot.setImageResource(R.drawable.ic_baseline_notifications_active)
             }
-            Constantss.SET_ALARM = 3
-            prefUtils.setBooleanValue("third_alarm", thirdAlarm)
+            Constantss.SET_ALARM = Constantss.THIRD_ALARM
+            prefUtils.setBooleanValue(Constantss.THIRD_ALARM_KEY, thirdAlarm)
         }
 
         binding.fourthPrayerNot.setOnClickListener {
             if (fourthAlarm) {
                 fourthAlarm = false
-                cancelAlarm(4)
+                cancelAlarm(Constantss.FOURTH_ALARM)
                 binding.fourthPrayerNot.setImageResource(R.drawable.ic_baseline_notifications_off)
             } else {
                 fourthAlarm = true
-                setAlarm(4, fourthHr ,fourthMnt)
+                setAlarm(Constantss.FOURTH_ALARM, fourthHr ,fourthMnt)
                 binding.fourthPrayerNot.setImageResource(R.drawable.ic_baseline_notifications_active)
             }
-            Constantss.SET_ALARM = 4
-            prefUtils.setBooleanValue("fourth_alarm", fourthAlarm)
+            Constantss.SET_ALARM = Constantss.FOURTH_ALARM
+            prefUtils.setBooleanValue(Constantss.FOURTH_ALARM_KEY, fourthAlarm)
         }
 
         binding.fifthPrayerNot.setOnClickListener {
             if (fifthAlarm) {
                 fifthAlarm = false
-                cancelAlarm(5)
+                cancelAlarm(Constantss.FIFTH_ALARM)
                 binding.fifthPrayerNot.setImageResource(R.drawable.ic_baseline_notifications_off)
             } else {
                 fifthAlarm = true
-                setAlarm(5, fifthHr, fifthMnt)
+                setAlarm(Constantss.FIFTH_ALARM, fifthHr, fifthMnt)
                 binding.fifthPrayerNot.setImageResource(R.drawable.ic_baseline_notifications_active)
             }
-            Constantss.SET_ALARM = 5
-            prefUtils.setBooleanValue("fifth_alarm", fifthAlarm)
+            Constantss.SET_ALARM = Constantss.FIFTH_ALARM
+            prefUtils.setBooleanValue(Constantss.FIFTH_ALARM_KEY, fifthAlarm)
         }
         return root
     }
@@ -231,39 +232,39 @@ class PrayerTimesFragment : Fragment() {
         // Each entry is keyed by the prayer's name. Index 1 and index 4 are shown as sunrise and
         // sunset and are not stored, apart from index 7, which is derived from index 1.
         AppController.getSharedPreferenceEditor().putLong(
-            prayerNames[0] + "PRAYER_EXACT_MILLS_KEY",
+            prayerNames[0] + Constants.PRAYER_EXACT_MILLS_KEY,
             breakPrayerTimeInMilliSecond(0)
         ).apply()
 
         AppController.getSharedPreferenceEditor().putLong(
-            prayerNames[2] + "PRAYER_EXACT_MILLS_KEY",
+            prayerNames[2] + Constants.PRAYER_EXACT_MILLS_KEY,
             breakPrayerTimeInMilliSecond(2)
         ).apply()
 
         AppController.getSharedPreferenceEditor().putLong(
-            prayerNames[3] + "PRAYER_EXACT_MILLS_KEY",
+            prayerNames[3] + Constants.PRAYER_EXACT_MILLS_KEY,
             breakPrayerTimeInMilliSecond(3)
         ).apply()
 
         AppController.getSharedPreferenceEditor().putLong(
-            prayerNames[5] + "PRAYER_EXACT_MILLS_KEY",
+            prayerNames[5] + Constants.PRAYER_EXACT_MILLS_KEY,
             breakPrayerTimeInMilliSecond(5)
         ).apply()
 
         AppController.getSharedPreferenceEditor().putLong(
-            prayerNames[6] + "PRAYER_EXACT_MILLS_KEY",
+            prayerNames[6] + Constants.PRAYER_EXACT_MILLS_KEY,
             breakPrayerTimeInMilliSecond(6)
         ).apply()
 
         AppController.getSharedPreferenceEditor().putLong(
-            prayerNames[7] + "PRAYER_EXACT_MILLS_KEY",
+            prayerNames[7] + Constants.PRAYER_EXACT_MILLS_KEY,
             breakPrayerTimeInMilliSecond(7)
         ).apply()
 
         // Position 8 is the sehri alarm. It is keyed separately because it has no entry in
         // prayerNames.
         AppController.getSharedPreferenceEditor().putLong(
-            "SEHRI_ALARM_EXACT_MILLS_KEY",
+            Constants.SEHRI_ALARM_EXACT_MILLS_KEY,
             breakPrayerTimeInMilliSecond(8)
         ).apply()
 
@@ -293,8 +294,8 @@ class PrayerTimesFragment : Fragment() {
         try {
             // The input must match "hh:mm aa", which is why Time12 is set on PrayTime. The split
             // below expects exactly an hour part and a minute part.
-            val oneWayTripDate = date12Format.parse(input)
-            twentyFourFormatDate = date24Format.format(oneWayTripDate!!)
+            val parsedTime = date12Format.parse(input)
+            twentyFourFormatDate = date24Format.format(parsedTime!!)
 
         } catch (e: ParseException) {
             e.printStackTrace()
@@ -306,11 +307,11 @@ class PrayerTimesFragment : Fragment() {
             0 -> {
                 val preferenceData = AppController.getSharedPreference()
                 val savedPrayerDelay = preferenceData.getString(
-                    prayerNames[0] + "ADAN_DELAY_VALUE_IN_INT_KEY", "0"
+                    prayerNames[0] + Constants.ADAN_DELAY_VALUE_IN_INT_KEY, "0"
                 )
 
-                //sum the mills minutes
-                val milMin = if (savedPrayerDelay != null) {
+                //add the adhan delay to the minutes
+                val delayedMinutes = if (savedPrayerDelay != null) {
                     (separated[1].toInt() + savedPrayerDelay.toInt()).toString()
                 } else {
                     null
@@ -320,10 +321,10 @@ class PrayerTimesFragment : Fragment() {
                     // SimpleDateFormat is lenient by default, so a minute past 59 carries into the
                     // hour. For example, 04:50 with a delay of 15 parses "04:65" as 05:05. The
                     // delay string must hold a plain integer, or toInt() throws.
-                    val oneWayTripDate: Date = date24Format.parse("${separated[0]}:$milMin")!!
-                    binding.fajarTimesTv.text = date12Format.format(oneWayTripDate)
+                    val parsedTime: Date = date24Format.parse("${separated[0]}:$delayedMinutes")!!
+                    binding.fajarTimesTv.text = date12Format.format(parsedTime)
 
-                    val formatSingle = date24Format.format(oneWayTripDate)
+                    val formatSingle = date24Format.format(parsedTime)
 
                     // The hour is cut from the 24-hour text, so it is 0–23. For example, "17:12"
                     // gives 17 and 12.
@@ -340,21 +341,21 @@ class PrayerTimesFragment : Fragment() {
             2 -> {
                 val preferenceData = AppController.getSharedPreference()
                 val savedPrayerDelay = preferenceData.getString(
-                    prayerNames[2] + "ADAN_DELAY_VALUE_IN_INT_KEY", "0"
+                    prayerNames[2] + Constants.ADAN_DELAY_VALUE_IN_INT_KEY, "0"
                 )
 
-                //sum the mills minutes
-                val milMin = if (savedPrayerDelay != null) {
+                //add the adhan delay to the minutes
+                val delayedMinutes = if (savedPrayerDelay != null) {
                     (separated[1].toInt() + savedPrayerDelay.toInt()).toString()
                 } else {
                     null
                 }
 
                 try {
-                    val oneWayTripDate: Date = date24Format.parse("${separated[0]}:$milMin")!!
-                    binding.zuhrTimesTv.text = date12Format.format(oneWayTripDate)
+                    val parsedTime: Date = date24Format.parse("${separated[0]}:$delayedMinutes")!!
+                    binding.zuhrTimesTv.text = date12Format.format(parsedTime)
 
-                    val formatSingle = date24Format.format(oneWayTripDate)
+                    val formatSingle = date24Format.format(parsedTime)
 
                     secondHr = formatSingle.substring(0,2).toInt()
                     secondMnt = formatSingle.substring(3,5).toInt()
@@ -366,21 +367,21 @@ class PrayerTimesFragment : Fragment() {
             3 -> {
                 val preferenceData = AppController.getSharedPreference()
                 val savedPrayerDelay = preferenceData.getString(
-                    prayerNames[3] + "ADAN_DELAY_VALUE_IN_INT_KEY", "0"
+                    prayerNames[3] + Constants.ADAN_DELAY_VALUE_IN_INT_KEY, "0"
                 )
 
-                //sum the mills minutes
-                val milMin = if (savedPrayerDelay != null) {
+                //add the adhan delay to the minutes
+                val delayedMinutes = if (savedPrayerDelay != null) {
                     (separated[1].toInt() + savedPrayerDelay.toInt()).toString()
                 } else {
                     null
                 }
 
                 try {
-                    val oneWayTripDate: Date = date24Format.parse("${separated[0]}:$milMin")!!
-                    binding.asarTimesTv.text = date12Format.format(oneWayTripDate)
+                    val parsedTime: Date = date24Format.parse("${separated[0]}:$delayedMinutes")!!
+                    binding.asarTimesTv.text = date12Format.format(parsedTime)
 
-                    val formatSingle = date24Format.format(oneWayTripDate)
+                    val formatSingle = date24Format.format(parsedTime)
 
                     thirdHr = formatSingle.substring(0,2).toInt()
                     thirdMnt = formatSingle.substring(3,5).toInt()
@@ -394,19 +395,19 @@ class PrayerTimesFragment : Fragment() {
             5 -> {
                 val preferenceData = AppController.getSharedPreference()
                 val savedPrayerDelay = preferenceData.getString(
-                    prayerNames[5] + "ADAN_DELAY_VALUE_IN_INT_KEY", "0"
+                    prayerNames[5] + Constants.ADAN_DELAY_VALUE_IN_INT_KEY, "0"
                 )
-                //sum the mills minutes
-                val milMin = if (savedPrayerDelay != null) {
+                //add the adhan delay to the minutes
+                val delayedMinutes = if (savedPrayerDelay != null) {
                     (separated[1].toInt() + savedPrayerDelay.toInt()).toString()
                 } else {
                     null
                 }
 
                 try {
-                    val oneWayTripDate: Date = date24Format.parse("${separated[0]}:$milMin")!!
-                    val timeString = date12Format.format(oneWayTripDate)
-                    val dateString = date24Format.format(oneWayTripDate)
+                    val parsedTime: Date = date24Format.parse("${separated[0]}:$delayedMinutes")!!
+                    val timeString = date12Format.format(parsedTime)
+                    val dateString = date24Format.format(parsedTime)
                     binding.maghribTimesTv.text = timeString
 
                     // This hour is read from the 24-hour string, so it ranges 0–23. For example,
@@ -421,21 +422,21 @@ class PrayerTimesFragment : Fragment() {
             6 -> {
                 val preferenceData = AppController.getSharedPreference()
                 val savedPrayerDelay = preferenceData.getString(
-                    prayerNames[6] + "ADAN_DELAY_VALUE_IN_INT_KEY",
+                    prayerNames[6] + Constants.ADAN_DELAY_VALUE_IN_INT_KEY,
                     "0"
                 )
 
-                //sum the mills minutes
-                val milMin = if (savedPrayerDelay != null) {
+                //add the adhan delay to the minutes
+                val delayedMinutes = if (savedPrayerDelay != null) {
                     (separated[1].toInt() + savedPrayerDelay.toInt()).toString()
                 } else {
                     null
                 }
 
                 try {
-                    val oneWayTripDate: Date = date24Format.parse("${separated[0]}:$milMin")!!
-                    binding.ishaTimesTv.text = date12Format.format(oneWayTripDate)
-                    val formatSingle = date24Format.format(oneWayTripDate)
+                    val parsedTime: Date = date24Format.parse("${separated[0]}:$delayedMinutes")!!
+                    binding.ishaTimesTv.text = date12Format.format(parsedTime)
+                    val formatSingle = date24Format.format(parsedTime)
                     fifthHr = formatSingle.substring(0,2).toInt()
                     fifthMnt = formatSingle.substring(3,5).toInt()
 
@@ -449,8 +450,8 @@ class PrayerTimesFragment : Fragment() {
                 // twenty minutes after the base time
                 val midwayMinute: String = (separated[1].toInt() + 20).toString()
                 try {
-                    val oneWayTripDate: Date = date24Format.parse("${separated[0]}:$midwayMinute")!!
-                    Log.d("prayerTimers", "breakPrayerTimeInMilliSecond: ${date12Format.format(oneWayTripDate)}")
+                    val parsedTime: Date = date24Format.parse("${separated[0]}:$midwayMinute")!!
+                    Log.d("prayerTimers", "breakPrayerTimeInMilliSecond: ${date12Format.format(parsedTime)}")
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }
@@ -463,7 +464,7 @@ class PrayerTimesFragment : Fragment() {
             }
             8 -> {
                 val sehriTime = AppController.getSharedPreference()
-                    .getInt("SEHRI_ALARM_TIME", 60)
+                    .getInt(Constants.SEHRI_ALARM_TIME, 60)
                 val sehriHour: String = separated[0].toInt().toString()
                 val sehriMinute: String =
                     ((separated[1].toInt()) - sehriTime).toString()

@@ -10,7 +10,7 @@ class Constantss {
         const val SECOND_ALARM=2
         const val THIRD_ALARM=3
         const val FOURTH_ALARM=4
-        const val FIFTH_ALARMY=5
+        const val FIFTH_ALARM=5
 
         const val SECOND_ALARM_KEY="second_alarm"
         const val THIRD_ALARM_KEY="third_alarm"
