@@ -54,12 +54,11 @@ public class MainPannelActivity extends AppCompatActivity {
         double gmtDiff;
         PrayTime prayers = new PrayTime();
 
-        // getOffset returns milliseconds, including any daylight-saving shift at this instant,
-        // whatever the variable name says.
-        int gmtDiffInMini = TimeZone.getDefault().getOffset(Calendar.getInstance().getTimeInMillis());
+        // getOffset returns milliseconds, including any daylight-saving shift at this instant.
+        int gmtDiffInMillis = TimeZone.getDefault().getOffset(Calendar.getInstance().getTimeInMillis());
         // Converts milliseconds to fractional hours, e.g. 18,000,000 / 3,600,000 = 5.0; a
         // half-hour zone gives 5.5.
-        gmtDiff = gmtDiffInMini / (float) (60 * 60 * 1000);
+        gmtDiff = gmtDiffInMillis / (float) (60 * 60 * 1000);
 
         // Output must stay in 12-hour form, because breakPrayerTimeInMilliSecond parses every
         // entry with date12Format.
@@ -98,7 +97,6 @@ public class MainPannelActivity extends AppCompatActivity {
     private long breakPrayerTimeInMilliSecond(int i) {
 
         String str = "";
-        long timeInMillis = 0;
         if (i == 7) {
             str = prayerTimes.get(1);
         } else if (i == 8) {
@@ -106,36 +104,35 @@ public class MainPannelActivity extends AppCompatActivity {
         } else {
             str = prayerTimes.get(i);
         }
-        String getHandM = "";
+        String time24 = "";
         try {
-            // Each entry must match "hh:mm aa". If parsing fails, getHandM stays empty and the
+            // Each entry must match "hh:mm aa". If parsing fails, time24 stays empty and the
             // split below yields no second element.
             Date date = date12Format.parse(str);
-            getHandM = date24Format.format(date);
+            time24 = date24Format.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        String[] HandM = getHandM.split(":");
-        String getHours = HandM[0];
-        String getMinutes = HandM[1];
+        String[] time24Parts = time24.split(":");
+        String hours = time24Parts[0];
+        String minutes = time24Parts[1];
 
         if (i == 7) {
             // Minutes may pass 59. The lenient Calendar below rolls the excess into the hour, e.g.
             // 05:50 + 20 sets minute 70, which gives 06:10.
-            String addedMinutes = String.valueOf(Integer.parseInt(getMinutes)+20);
+            String addedMinutes = String.valueOf(Integer.parseInt(minutes)+20);
             try {
-                Date date = date24Format.parse(getHours + ":" + addedMinutes);
+                Date date = date24Format.parse(hours + ":" + addedMinutes);
                 String time = date12Format.format(date);
                 Log.d("prayerTimers", "breakPrayerTimeInMilliSecond: " + time);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(getHours));
+            cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hours));
             cal.set(Calendar.MINUTE, Integer.parseInt(addedMinutes));
             cal.set(Calendar.SECOND, 0);
-            timeInMillis = cal.getTimeInMillis();
-            return timeInMillis;
+            return cal.getTimeInMillis();
         }
 
         if (i == 8) {
@@ -143,14 +140,13 @@ public class MainPannelActivity extends AppCompatActivity {
             // Calendar, e.g. 04:30 − 60 sets minute −30, which gives 03:30. From 00:30 the result
             // is 23:30 on the previous date.
             int sehriDifferenceMinutes = AppController.getSharedPreference().getInt(Constants.SEHRI_ALARM_TIME, 60);
-            getHours = String.valueOf(Integer.parseInt(getHours));
-            getMinutes = String.valueOf(Integer.parseInt(getMinutes)-sehriDifferenceMinutes);
+            hours = String.valueOf(Integer.parseInt(hours));
+            minutes = String.valueOf(Integer.parseInt(minutes)-sehriDifferenceMinutes);
 
-            cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(getHours));
-            cal.set(Calendar.MINUTE, Integer.parseInt(getMinutes));
+            cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hours));
+            cal.set(Calendar.MINUTE, Integer.parseInt(minutes));
             cal.set(Calendar.SECOND, 0);
-            timeInMillis = cal.getTimeInMillis();
-            return timeInMillis;
+            return cal.getTimeInMillis();
         }
 
         // The adhan delay is only parsed here; the returned time stays the exact prayer time.
@@ -162,10 +158,10 @@ public class MainPannelActivity extends AppCompatActivity {
             String delayedMinutes = null;
             if (adanDelay1 != null) {
 
-                delayedMinutes = String.valueOf(Integer.parseInt(getMinutes) + (Integer.parseInt(adanDelay1)));
+                delayedMinutes = String.valueOf(Integer.parseInt(minutes) + (Integer.parseInt(adanDelay1)));
             }
             try {
-                Date date = date24Format.parse(getHours + ":" + delayedMinutes);
+                Date date = date24Format.parse(hours + ":" + delayedMinutes);
                 String time = date12Format.format(date);
                 Log.d("prayerTimers", "breakPrayerTimeInMilliSecond: " + time);
             } catch (ParseException e) {
@@ -179,10 +175,10 @@ public class MainPannelActivity extends AppCompatActivity {
             String delayedMinutes = null;
             if (adanDelay2 != null) {
 
-                delayedMinutes = String.valueOf(Integer.parseInt(getMinutes) + (Integer.parseInt(adanDelay2)));
+                delayedMinutes = String.valueOf(Integer.parseInt(minutes) + (Integer.parseInt(adanDelay2)));
             }
             try {
-                date24Format.parse(getHours + ":" + delayedMinutes);
+                date24Format.parse(hours + ":" + delayedMinutes);
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -195,11 +191,11 @@ public class MainPannelActivity extends AppCompatActivity {
             String delayedMinutes = null;
             if (adanDelay3 != null) {
 
-                delayedMinutes = String.valueOf(Integer.parseInt(getMinutes) + (Integer.parseInt(adanDelay3)));
+                delayedMinutes = String.valueOf(Integer.parseInt(minutes) + (Integer.parseInt(adanDelay3)));
             }
 
             try {
-                date24Format.parse(getHours + ":" + delayedMinutes);
+                date24Format.parse(hours + ":" + delayedMinutes);
 
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -212,10 +208,10 @@ public class MainPannelActivity extends AppCompatActivity {
             String delayedMinutes = null;
             if (adanDelay5 != null) {
 
-                delayedMinutes = String.valueOf(Integer.parseInt(getMinutes) + (Integer.parseInt(adanDelay5)));
+                delayedMinutes = String.valueOf(Integer.parseInt(minutes) + (Integer.parseInt(adanDelay5)));
             }
             try {
-                Date date = date24Format.parse(getHours + ":" + delayedMinutes);
+                Date date = date24Format.parse(hours + ":" + delayedMinutes);
                 date12Format.format(date);
 
             } catch (ParseException e) {
@@ -228,24 +224,23 @@ public class MainPannelActivity extends AppCompatActivity {
             adanDelay6 = AppController.getSharedPreference().getString(prayerNames.get(6) + Constants.ADAN_DELAY_VALUE_IN_INT_KEY, "0");
             String delayedMinutes = null;
             if (adanDelay6 != null) {
-                delayedMinutes = String.valueOf(Integer.parseInt(getMinutes) + (Integer.parseInt(adanDelay6)));
+                delayedMinutes = String.valueOf(Integer.parseInt(minutes) + (Integer.parseInt(adanDelay6)));
 
             }
             try {
-                date24Format.parse(getHours + ":" + delayedMinutes);
+                date24Format.parse(hours + ":" + delayedMinutes);
 
             } catch (ParseException e) {
                 e.printStackTrace();
             }
         }
 
-        cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(getHours));
-        cal.set(Calendar.MINUTE, Integer.parseInt(getMinutes));
+        cal.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hours));
+        cal.set(Calendar.MINUTE, Integer.parseInt(minutes));
         // Only seconds are cleared; milliseconds keep the value from the Date set in
         // calculatePrayerTime.
         cal.set(Calendar.SECOND, 0);
-        timeInMillis = cal.getTimeInMillis();
-        return timeInMillis;
+        return cal.getTimeInMillis();
     }
 
 
