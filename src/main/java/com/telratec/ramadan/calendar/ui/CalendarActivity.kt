@@ -73,7 +73,7 @@ class CalendarActivity : AppCompatActivity() {
                     // null throws a NullPointerException here.
                     response.body()?.let { calendarList = it.calendar!! }
 
-                    loadDataMonthAprilMay()
+                    loadDataMonthApril()
                 } else {
                     // On a non-success status the connection error replaces the progress indicator
                     // and month 4 is never requested.
@@ -95,7 +95,7 @@ class CalendarActivity : AppCompatActivity() {
      * Fetches month 4 and appends it to the month 3 days. The adapter is created only here, so the
      * list appears only once both months are present; if month 4 fails, the connection error shows.
      */
-    fun loadDataMonthAprilMay(){
+    fun loadDataMonthApril(){
         val apiService: ApiInterface = ApiCalendar.getCalendar().create(ApiInterface::class.java)
         apiInterface = apiService
 

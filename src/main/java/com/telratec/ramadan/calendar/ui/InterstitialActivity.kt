@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
  */
 class InterstitialActivity : AppCompatActivity(),AdCallback {
     private lateinit var binding : ActivityInterstitialBinding
-    private var mCounter = 0
+    private var nextActivityCode = 0
     private var namePosition =0
     private var isLocationEnabled  =false
     private  lateinit var  prefUtils: PrefUtils
@@ -39,9 +39,9 @@ class InterstitialActivity : AppCompatActivity(),AdCallback {
 
         // The value is -1 when the extra is missing. That value, like 3, matches no branch in
         // goToNextLevel, so closing the ad only finishes this screen.
-        mCounter = intent.getIntExtra("activity", -1)
+        nextActivityCode = intent.getIntExtra("activity", -1)
         namePosition = intent.getIntExtra("name", 0)
-        Log.d("TAG", "onCreate: $mCounter")
+        Log.d("TAG", "onCreate: $nextActivityCode")
 
         // The listener is registered before showing so that onAdClosed reaches this activity.
         NewInterstitialAdManager.instance(this)!!.setCallbackListener(this);
@@ -61,7 +61,7 @@ class InterstitialActivity : AppCompatActivity(),AdCallback {
 
 
     private fun goToNextLevel() {
-        when (mCounter) {
+        when (nextActivityCode) {
             0 -> {
                 // Only this branch starts a fresh task and clears the back stack. The other
                 // branches stack on top.

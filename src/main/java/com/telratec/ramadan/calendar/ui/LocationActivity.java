@@ -177,7 +177,7 @@ public class LocationActivity extends AppCompatActivity {
                     Location location = new Location("providerNA");
                     location.setLongitude(longitude);
                     location.setLatitude(latitude);
-                    fetchaddressfromlocation(location);
+                    fetchAddressFromLocation(location);
                 } else {
                     progressLl.setVisibility(View.GONE);
                     btnNext.setVisibility(View.VISIBLE);
@@ -186,7 +186,7 @@ public class LocationActivity extends AppCompatActivity {
         }, Looper.getMainLooper());
     }
 
-    private void fetchaddressfromlocation(Location location) {
+    private void fetchAddressFromLocation(Location location) {
         Intent intent = new Intent(this, FetchAddressIntentServices.class);
         // These extra keys must match the ones FetchAddressIntentServices reads.
         intent.putExtra("com.example.currentaddress.RECEVIER", resultReceiver);

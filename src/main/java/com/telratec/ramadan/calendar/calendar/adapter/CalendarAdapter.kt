@@ -21,8 +21,8 @@ class CalendarAdapter(
     private val calendarArray: List<Datum>,
 ) : RecyclerView.Adapter<CalendarAdapter.ViewHolder>() {
     private lateinit var prefUtils: PrefUtils
-    private var defaultValue: Int = 22
-    private var defaultValueSublistDec: Int = 31
+    private var firstDayOffset: Int = 22
+    private var droppedDayCount: Int = 31
     private var hijriDate = ""
     private var currentCountry = ""
 
@@ -72,12 +72,12 @@ class CalendarAdapter(
             ||currentCountry == "Turkey"
             ||currentCountry == "Uzbekistan"
             ||currentCountry == "Yemen"){
-            defaultValue = 22
+            firstDayOffset = 22
         }
 
         // The offset is 22 for every stored country, so row 0 shows calendarArray[22], row 1
         // calendarArray[23], and so on.
-        val item = calendarArray[defaultValue + position]
+        val item = calendarArray[firstDayOffset + position]
         val date = item.date
         val timings = item.timings
         val weekdayEn: String = item.date.gregorian.weekday.en
@@ -129,7 +129,7 @@ class CalendarAdapter(
         // subList(0, size).size equals size, so the count is size minus 31. For 61 entries that
         // gives 30 rows reading indexes 22 to 51. A list of 31 or fewer entries gives zero or a
         // negative count.
-        return calendarArray.subList(0, calendarArray.size).size.minus(defaultValueSublistDec)
+        return calendarArray.subList(0, calendarArray.size).size.minus(droppedDayCount)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -63,7 +63,7 @@ class CalendarFrag : Fragment() {
                             calendarList = response.body()!!.calendar as ArrayList<Datum>
                         // The second request runs only after the first succeeds, so its days
                         // always follow the yearly ones.
-                        loadDataMonthMarchApril()
+                        loadDataMonthApril()
                     }
                     else
                         Log.d("TAG", "onResponse: $response")
@@ -73,7 +73,7 @@ class CalendarFrag : Fragment() {
                 }
             })
     }
-    fun loadDataMonthMarchApril(){
+    fun loadDataMonthApril(){
         apiInterface = ApiCalendar.getCalendar().create(ApiInterface::class.java) as ApiInterface
         apiInterface.getCalendarMay("/v1/calendar?latitude=${latitude}&longitude=${longitude}&method=1&month=4&year=2023")
             .enqueue(object : retrofit2.Callback<Calendar> {
