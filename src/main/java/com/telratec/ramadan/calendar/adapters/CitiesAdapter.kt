@@ -28,8 +28,7 @@ class CitiesAdapter(private val context: Context, private val textArray: Array<S
      */
     private var selectedTag = 0
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val countriesArray = textArray
-        holder.binding.selectedIItemTv.text = countriesArray[holder.adapterPosition]
+        holder.binding.selectedIItemTv.text = textArray[holder.adapterPosition]
         holder.itemView.setOnClickListener {
             listener.onCityItemClick(textArray[holder.adapterPosition])
             selectedTag = holder.adapterPosition

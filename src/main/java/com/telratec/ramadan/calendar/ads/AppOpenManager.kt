@@ -89,11 +89,10 @@ class AppOpenManager(private val myApplication: Application) :
                     Log.d("TAG", "onAdFailedToLoad: ")
                 }
             }
-        val request = adRequest
         AppOpenAd.load(
             myApplication,
             AD_UNIT_ID,
-            request,
+            adRequest,
             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
             loadCallback!!,
         )

@@ -55,8 +55,7 @@ class CalendarActivity : AppCompatActivity() {
     }
 
     private fun loadCalendarData() {
-        val apiService: ApiInterface = ApiCalendar.getCalendar().create(ApiInterface::class.java)
-        apiInterface = apiService
+        apiInterface = ApiCalendar.getCalendar().create(ApiInterface::class.java)
 
         Log.d("latLong", "loadCalendarData: "+latitude)
         Log.d("latLong", "loadCalendarData: "+longitude)
@@ -96,8 +95,7 @@ class CalendarActivity : AppCompatActivity() {
      * list appears only once both months are present; if month 4 fails, the connection error shows.
      */
     fun loadDataMonthApril(){
-        val apiService: ApiInterface = ApiCalendar.getCalendar().create(ApiInterface::class.java)
-        apiInterface = apiService
+        apiInterface = ApiCalendar.getCalendar().create(ApiInterface::class.java)
 
         val call = apiInterface.getCalendarMay("/v1/calendar?latitude="+latitude+"&longitude="+longitude+"&method=1&month=4&year=2023")
         call.enqueue(object : Callback<Calendar?> {

@@ -88,11 +88,10 @@ class CalendarAdapter(
         viewHolder.morningTimeTv.text = timings.fajr.substring(0, 5)
         // Maghrib is shown on a 12-hour clock with no AM/PM, so "18:45" becomes "06:45". Fajr
         // stays on the 24-hour clock.
-        val convertUsingPattern = TimeConversion.convertUsingPattern(
+        viewHolder.eveningTimeTv.text = TimeConversion.convertUsingPattern(
             timings.maghrib.substring(0, 5),
             "HH:mm", "hh:mm"
         )
-        viewHolder.eveningTimeTv.text = convertUsingPattern
 
         // The first six characters are compared with getCurrentDate() below, so both must share
         // the "dd MMM" shape and month names.

@@ -66,8 +66,7 @@ class SelectLocationTypeActivity : AppCompatActivity() {
 
         // instance may return null, in which case nothing loads; this runs on every resume,
         // including returning here.
-        val adManager = NewInterstitialAdManager.instance(this)
-        adManager?.loadInterstitial()
+        NewInterstitialAdManager.instance(this)?.loadInterstitial()
     }
 
 

@@ -47,7 +47,7 @@ class CalendarFrag : Fragment() {
     }
 
     private fun loadCalendarData() {
-        apiInterface = ApiCalendar.getCalendar().create(ApiInterface::class.java) as ApiInterface
+        apiInterface = ApiCalendar.getCalendar().create(ApiInterface::class.java)
         Log.d("latLong", "loadCalendarData: $latitude")
         Log.d("latLong", "loadCalendarData: $longitude")
         // No month parameter, so this asks for the whole year; coordinates are written as Float
@@ -60,7 +60,7 @@ class CalendarFrag : Fragment() {
                         if (response.body() != null)
                             // A null body keeps the previous list, but the second request still
                             // runs.
-                            calendarList = response.body()!!.calendar as ArrayList<Datum>
+                            calendarList = response.body()!!.calendar
                         // The second request runs only after the first succeeds, so its days
                         // always follow the yearly ones.
                         loadDataMonthApril()
@@ -74,7 +74,7 @@ class CalendarFrag : Fragment() {
             })
     }
     fun loadDataMonthApril(){
-        apiInterface = ApiCalendar.getCalendar().create(ApiInterface::class.java) as ApiInterface
+        apiInterface = ApiCalendar.getCalendar().create(ApiInterface::class.java)
         apiInterface.getCalendarMay("/v1/calendar?latitude=${latitude}&longitude=${longitude}&method=1&month=4&year=2023")
             .enqueue(object : retrofit2.Callback<Calendar> {
                 override fun onResponse(call: Call<Calendar>, response: Response<Calendar>) {

@@ -3,7 +3,6 @@ package com.telratec.ramadan.calendar.ui.utils
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import java.util.Date
 
 object TimeConversion {
     /**
@@ -18,10 +17,9 @@ object TimeConversion {
         val sdfConvert: DateFormat = SimpleDateFormat(convertFromPattern)
         val sdfConverted: DateFormat = SimpleDateFormat(convertToPattern)
         try {
-            val date=sdfConvert.parse(time) as Date
+            val date=sdfConvert.parse(time)
             changedTime=sdfConverted.format(date)
         }catch (e:ParseException){
-            e.printStackTrace()
             e.printStackTrace()
             changedTime = ""
         }
